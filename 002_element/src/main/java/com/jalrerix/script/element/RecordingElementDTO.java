@@ -236,7 +236,7 @@ public class RecordingElementDTO
 		return "Step [label=" + label + ", transaction=" + transaction + ", url=" + url + ", type=" + type + ", value=" + value + ", locators=" + locators + ", srcLocators="+ srcLocators + ", destLocators="+ destLocators 
 		+ ", iframes=" + iframes + ", attributes=" + attributes + ", tagName=" + tagName + ", navigation=" + navigation + ", optional=" + optional 
 		+ ", timeout=" + timeout + ", waitElementTimeout=" + waitElementTimeout + ", heroElement=" + heroElement + ", continueOnError=" + continueOnError 
-		+ ", har=" + har + ", snapshots=" + snapshots;
+		+ ", har=" + har + ", snapshots=" + snapshots + "]";
 		}
     }
     
